@@ -1,0 +1,28 @@
+// Stand-in for Forge's EventBus: post calls each registered @SubscribeEvent method that takes the event.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+    private final List<Object> listeners = new ArrayList<Object>();
+
+    public void register(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void post(Object event) {
+        for (Object listener : listeners)
+            for (Method method : listener.getClass().getMethods())
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
+                    try {
+                        method.invoke(listener, event);
+                    } catch (InvocationTargetException e) {
+                        throw (RuntimeException) e.getCause();
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+    }
+}
