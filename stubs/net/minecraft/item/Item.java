@@ -1,19 +1,19 @@
-// Stand-in for Minecraft's Item and its registry of items by name.
+// Stand-in for Minecraft's Item.
 package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class Item {
-    private static final Map<String, Item> REGISTRY = new HashMap<String, Item>();
-    public final String name;
+  private static final Map<String, Item> REGISTRY = new HashMap<>();
+  public final String name;
 
-    public Item(String name) {
-        this.name = name;
-        REGISTRY.put(name, this);
-    }
+  public Item(String name) {
+    this.name = name;
+    REGISTRY.put(name, this);
+  }
 
-    public static Item func_111206_d(String name) {
-        return REGISTRY.get(name);
-    }
+  public static Item func_111206_d(String name) {
+    return REGISTRY.get(name);
+  }
 }

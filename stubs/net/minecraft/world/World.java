@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: a server's or a client's, and the entities added to it.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -7,14 +7,14 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 
 public class World {
-    public final boolean field_72995_K;
-    public final List<Entity> loadedEntityList = new ArrayList<Entity>();
+  public final boolean field_72995_K;
+  public final List<Entity> loadedEntityList = new ArrayList<>();
 
-    public World(boolean isRemote) {
-        field_72995_K = isRemote;
-    }
+  public World(boolean isRemote) {
+    field_72995_K = isRemote;
+  }
 
-    public boolean func_72838_d(Entity entity) {
-        return loadedEntityList.add(entity);
-    }
+  public boolean func_72838_d(Entity entity) {
+    return loadedEntityList.add(entity);
+  }
 }

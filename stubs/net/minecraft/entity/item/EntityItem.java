@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityItem: a stack lying in the world.
+// Stand-in for Minecraft's EntityItem.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -6,13 +6,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-    public final ItemStack stack;
+  public final ItemStack stack;
 
-    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
-        super(world);
-        field_70165_t = x;
-        field_70163_u = y;
-        field_70161_v = z;
-        this.stack = stack;
-    }
+  public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+    field_70170_p = world;
+    field_70165_t = x;
+    field_70163_u = y;
+    field_70161_v = z;
+    this.stack = stack;
+  }
 }

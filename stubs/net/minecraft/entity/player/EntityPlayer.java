@@ -2,10 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
-    public EntityPlayer(World world) {
-        super(world);
-    }
 }

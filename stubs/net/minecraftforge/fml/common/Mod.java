@@ -2,15 +2,11 @@
 package net.minecraftforge.fml.common;
 
 public @interface Mod {
-    String modid();
-
-    String name();
-
-    String version();
-
-    @interface Instance {
-    }
-
-    @interface EventHandler {
-    }
+  String modid();
+  String name();
+  String version();
+  @interface Instance {
+  }
+  @interface EventHandler {
+  }
 }

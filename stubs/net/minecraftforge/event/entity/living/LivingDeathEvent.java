@@ -4,13 +4,13 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.entity.EntityLivingBase;
 
 public class LivingDeathEvent {
-    private final EntityLivingBase entity;
+  private final EntityLivingBase entity;
 
-    public LivingDeathEvent(EntityLivingBase entity) {
-        this.entity = entity;
-    }
+  public LivingDeathEvent(EntityLivingBase entity) {
+    this.entity = entity;
+  }
 
-    public EntityLivingBase getEntityLiving() {
-        return entity;
-    }
+  public EntityLivingBase getEntityLiving() {
+    return entity;
+  }
 }

@@ -2,13 +2,13 @@
 package net.minecraftforge.fml.client.event;
 
 public class ConfigChangedEvent {
-    private final String modID;
+  private final String modID;
 
-    public ConfigChangedEvent(String modID) {
-        this.modID = modID;
-    }
+  public ConfigChangedEvent(String modID) {
+    this.modID = modID;
+  }
 
-    public String getModID() {
-        return modID;
-    }
+  public String getModID() {
+    return modID;
+  }
 }

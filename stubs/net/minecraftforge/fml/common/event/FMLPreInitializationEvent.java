@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPreInitializationEvent: a mod's log and config file.
+// Stand-in for Forge's FMLPreInitializationEvent.
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;
@@ -7,19 +7,19 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 public class FMLPreInitializationEvent {
-    private final String modId;
-    private final File configDir;
+  private final String modId;
+  private final File configDir;
 
-    public FMLPreInitializationEvent(String modId, File configDir) {
-        this.modId = modId;
-        this.configDir = configDir;
-    }
+  public FMLPreInitializationEvent(String modId, File configDir) {
+    this.modId = modId;
+    this.configDir = configDir;
+  }
 
-    public Logger getModLog() {
-        return LogManager.getLogger(modId);
-    }
+  public Logger getModLog() {
+    return LogManager.getLogger(modId);
+  }
 
-    public File getSuggestedConfigurationFile() {
-        return new File(configDir, modId + ".cfg");
-    }
+  public File getSuggestedConfigurationFile() {
+    return new File(configDir, modId + ".cfg");
+  }
 }

@@ -1,28 +1,24 @@
-// Stand-in for Forge's EventBus: post calls each registered @SubscribeEvent method that takes the event.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class EventBus {
-    private final List<Object> listeners = new ArrayList<Object>();
+  private final List<Object> listeners = new ArrayList<>();
 
-    public void register(Object listener) {
-        listeners.add(listener);
-    }
+  public void register(Object listener) {
+    listeners.add(listener);
+  }
 
-    public void post(Object event) {
-        for (Object listener : listeners)
-            for (Method method : listener.getClass().getMethods())
-                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
-                    try {
-                        method.invoke(listener, event);
-                    } catch (InvocationTargetException e) {
-                        throw (RuntimeException) e.getCause();
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    }
-    }
+  public void post(Object event) {
+    for (Object listener : listeners)
+      for (Method method : listener.getClass().getMethods())
+        if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
+          try {
+            method.invoke(listener, event);
+          } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e.getCause());
+          }
+  }
 }

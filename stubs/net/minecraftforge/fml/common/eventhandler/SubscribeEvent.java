@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {
-    boolean receiveCanceled() default false;
+  boolean receiveCanceled() default false;
 
-    EventPriority priority() default EventPriority.NORMAL;
+  EventPriority priority() default EventPriority.NORMAL;
 }
