@@ -9,7 +9,6 @@ public class EntityItem extends Entity {
   public final ItemStack stack;
 
   public EntityItem(World world, double x, double y, double z, ItemStack stack) {
-    field_70170_p = world;
     field_70165_t = x;
     field_70163_u = y;
     field_70161_v = z;
