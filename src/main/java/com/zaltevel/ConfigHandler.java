@@ -31,10 +31,9 @@ public class ConfigHandler {
     }
 
     /**
-     * Kept final and refilled in place, so lists already returned by getDropEntries see each
-     * resync.
+     * Swapped whole on resync, so a death on another thread never sees it half filled.
      */
-    private static final ArrayList<DropEntry> dropEntries = new ArrayList<DropEntry>();
+    private static volatile ArrayList<DropEntry> dropEntries = new ArrayList<DropEntry>();
 
     private static final String[] defaultDrops = {
             "minecraft:stick,1-3,1.0",
@@ -47,8 +46,7 @@ public class ConfigHandler {
 
     public static void syncConfig() {
         // Rebuild the list so a re-sync does not duplicate entries
-        dropEntries.clear();
-        processStringList(config.getStringList("Drops", Configuration.CATEGORY_GENERAL, defaultDrops,
+        dropEntries = processStringList(config.getStringList("Drops", Configuration.CATEGORY_GENERAL, defaultDrops,
                 "Listed items of the specified count range will be dropped on death with the specified percent chance. " +
                         "Format: [<unlocalized name>, <count range LEAST-MOST>, <percent chance, 1.0 is 100%>]"));
 
@@ -60,17 +58,24 @@ public class ConfigHandler {
 
     /**
      * Each entry is "name,low-high,chance", e.g. "minecraft:stick,1-3,1.0" gives 1 to 3 sticks at
-     * 100%. An entry with a missing field or a non-numeric value throws, and only the entries
-     * before it stay in the list.
+     * 100%. A malformed entry is skipped with a warning.
      */
-    private static void processStringList(String[] stringList) {
+    private static ArrayList<DropEntry> processStringList(String[] stringList) {
+        ArrayList<DropEntry> entries = new ArrayList<DropEntry>();
         for (String dropString : stringList) {
-            String[] parts = dropString.split(",");
-            String[] counts = parts[1].split("-");
-            DropEntry entry = new DropEntry(parts[0], Integer.parseInt(counts[0]),
-                    Integer.parseInt(counts[1]), Float.parseFloat(parts[2]));
-            dropEntries.add(entry);
+            try {
+                String[] parts = dropString.split(",");
+                String[] counts = parts[1].split("-");
+                DropEntry entry = new DropEntry(parts[0], Integer.parseInt(counts[0]),
+                        Integer.parseInt(counts[1]), Float.parseFloat(parts[2]));
+                if (entry.countLow > entry.countHigh)
+                    throw new IllegalArgumentException();
+                entries.add(entry);
+            } catch (RuntimeException e) {
+                PlayerDrops.log.warn("[PlayerDrops] Skipping entry " + dropString);
+            }
         }
+        return entries;
     }
     public static ArrayList<DropEntry> getDropEntries() {
         return dropEntries;

@@ -42,8 +42,11 @@ public class PlayerDropsTest {
     sync("othermod", "minecraft:diamond,2-2,1");
     assertTrue(handle("player 0 0 0").startsWith("minecraft:stick"));
     handle("config playerdrops");
-    handle("config playerdrops");
-    assertEquals("minecraft:diamond x2 at 0.0 2.0 0.0\n", handle("player 0 0 0"));
+    Thread resync = new Thread(() -> { for (int i = 0; i < 100; i++) handle("config playerdrops"); });
+    resync.start();
+    do
+      assertEquals("minecraft:diamond x2 at 0.0 2.0 0.0\n", handle("player 0 0 0"));
+    while (resync.isAlive());
   }
 
   @Test
@@ -57,9 +60,8 @@ public class PlayerDropsTest {
   }
 
   @Test
-  public void malformedEntryThrowsAndKeepsTheEntriesBeforeIt() {
-    assertThrows(RuntimeException.class,
-        () -> sync("playerdrops", "minecraft:diamond,1-1,1\nminecraft:stick,1-x,1\nminecraft:stone,1-1,1"));
-    assertEquals("minecraft:diamond x1 at 0.0 2.0 0.0\n", handle("player 0 0 0"));
+  public void malformedEntriesAreSkippedAndTheOthersStay() throws Exception {
+    sync("playerdrops", "minecraft:stick,1-x,1\nminecraft:stick,3-1,1\nminecraft:stone,1-1,1");
+    assertEquals("minecraft:stone x1 at 0.0 2.0 0.0\n", handle("player 0 0 0"));
   }
 }
