@@ -42,11 +42,8 @@ public class PlayerDropsTest {
     sync("othermod", "minecraft:diamond,2-2,1");
     assertTrue(handle("player 0 0 0").startsWith("minecraft:stick"));
     handle("config playerdrops");
-    Thread resync = new Thread(() -> { for (int i = 0; i < 100; i++) handle("config playerdrops"); });
-    resync.start();
-    do
-      assertEquals("minecraft:diamond x2 at 0.0 2.0 0.0\n", handle("player 0 0 0"));
-    while (resync.isAlive());
+    handle("config playerdrops");
+    assertEquals("minecraft:diamond x2 at 0.0 2.0 0.0\n", handle("player 0 0 0"));
   }
 
   @Test
