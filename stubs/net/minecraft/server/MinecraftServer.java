@@ -30,7 +30,7 @@ public class MinecraftServer {
     if (command.equals("config"))
       MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent(words.next()));
     else if (!command.matches("player|mob|client"))
-      return "usage: see README\n";
+      return "usage: player|mob|client X Y Z, or config MODID\n";
     else {
       EntityLivingBase entity = command.equals("mob") ? new EntityLivingBase() : new EntityPlayer();
       entity.field_70170_p = new World(command.equals("client"));
