@@ -6,8 +6,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class ConfigEvent {
 
   @SubscribeEvent
-  public void onConfigChanged(ConfigChangedEvent config){
-    if (config.getModID().equals(PlayerDrops.MOD_ID))
+  public void onConfigChanged(ConfigChangedEvent event){
+    if (event.getModID().equals(PlayerDrops.MOD_ID))
       ConfigHandler.syncConfig();
   }
 }
